@@ -39,7 +39,6 @@ public class TseTarExportCallback extends WormExportTarCallback {
             logger.log2("Received data with byte length " + len + ", total " + totalBytes[0] / 1024 + " KB");
             out.write(data);
         } catch (IOException e) {
-            String err = e.getMessage();
             logger.log0("Callback for receiving tar data from TSE failed with exception " + e.getMessage());
             e.printStackTrace();
             // A write failure returns -1 to the export caller; success returns 0.
